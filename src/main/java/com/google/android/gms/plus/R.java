@@ -1,0 +1,22 @@
+package com.google.android.gms.plus;
+
+public final class R
+{
+    public static final class drawable
+    {
+
+        public static final int ic_plusone_medium_off_client = 2131165392;
+        public static final int ic_plusone_small_off_client = 2131165393;
+        public static final int ic_plusone_standard_off_client = 2131165394;
+        public static final int ic_plusone_tall_off_client = 2131165395;
+
+        private drawable()
+        {
+        }
+    }
+
+
+    private R()
+    {
+    }
+}

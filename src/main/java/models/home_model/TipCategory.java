@@ -1,0 +1,93 @@
+package models.home_model;
+
+/**
+ * Category record for Tips. All values, including SortOrder and Hide, are kept as strings. Nothing
+ * is converted to a number or boolean.
+ */
+public class TipCategory {
+
+    private String Name;
+    private String SortOrder;
+    private String Details;
+    private String NameAr;
+    private String Hide;
+    private String Image;
+    private String DetailsAr;
+    private String Id;
+    private String AddDate;
+
+    public String getName() {
+        return Name;
+    }
+
+    public void setName(String name) {
+        Name = name;
+    }
+
+    public String getSortOrder() {
+        return SortOrder;
+    }
+
+    public void setSortOrder(String sortOrder) {
+        SortOrder = sortOrder;
+    }
+
+    public String getDetails() {
+        return Details;
+    }
+
+    public void setDetails(String details) {
+        Details = details;
+    }
+
+    public String getNameAr() {
+        return NameAr;
+    }
+
+    public void setNameAr(String nameAr) {
+        NameAr = nameAr;
+    }
+
+    public String getHide() {
+        return Hide;
+    }
+
+    public void setHide(String hide) {
+        Hide = hide;
+    }
+
+    public String getImage() {
+        return Image;
+    }
+
+    public void setImage(String image) {
+        Image = image;
+    }
+
+    public String getDetailsAr() {
+        return DetailsAr;
+    }
+
+    public void setDetailsAr(String detailsAr) {
+        DetailsAr = detailsAr;
+    }
+
+    public String getId() {
+        return Id;
+    }
+
+    /**
+     * Stores the id unchecked. Null or duplicate values are kept as given.
+     */
+    public void setId(String iD) {
+        Id = iD;
+    }
+
+    public String getAddDate() {
+        return AddDate;
+    }
+
+    public void setAddDate(String addDate) {
+        AddDate = addDate;
+    }
+}

@@ -1,0 +1,124 @@
+package ux.adabters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.expanj.pirelli.R;
+import com.squareup.picasso.Picasso;
+
+import models.news_events_model.List;
+import models.news_events_model.NewsAndEvents;
+
+import utils.Text_Utils;
+
+/**
+ * News and events list with share and add-to-calendar actions per row.
+ */
+public class EventAndNewsAdabter extends BaseAdapter {
+
+    private Context mContext;
+    private NewsAndEvents s_newsAndEvents;
+    /**
+     * Static shared holder, reassigned each time a row is bound.
+     */
+    private static EventAndNewsAdabter.ViewHolder viewHolder;
+
+    public EventAndNewsAdabter(Context context, NewsAndEvents newsAndEvents) {
+        mContext=context;
+        this.s_newsAndEvents=newsAndEvents;
+    }
+
+    @Override
+    public int getCount() {
+        return s_newsAndEvents.getList().size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return s_newsAndEvents.getList().get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(final int position, View view, ViewGroup viewGroup) {
+
+        if (view == null) {
+            LayoutInflater layoutInflater= (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            view = layoutInflater.inflate(R.layout.news_events_item, viewGroup, false);
+            viewHolder = new ViewHolder();
+            viewHolder.imageView = (ImageView) view.findViewById(R.id.eventImage);
+            viewHolder.textView_description = (TextView) view.findViewById(R.id.description);
+            viewHolder.textView_date = (TextView) view.findViewById(R.id.date);
+            viewHolder.shareBtn = (ImageView) view.findViewById(R.id.share);
+            viewHolder.addToCalBtn = (ImageView) view.findViewById(R.id.alarm);
+            view.setTag(viewHolder);
+        } else {
+            viewHolder = (EventAndNewsAdabter.ViewHolder) view.getTag();
+
+        }
+        viewHolder.textView_description.setText(((List) s_newsAndEvents.getList().get(position)).getName());
+        viewHolder.textView_date.setText(Text_Utils.convertDate(((List) s_newsAndEvents.getList().get(position)).getAddDateL()));
+        // With an empty image URL nothing is loaded, so a recycled row may keep its previous
+        // image.
+        if (!TextUtils.isEmpty(((List) s_newsAndEvents.getList().get(position)).getImage())){
+            Picasso.with(mContext)
+                    .load(((List) s_newsAndEvents.getList().get(position)).getImage())
+                    .placeholder(R.drawable.yellow_square_placeholder)
+                    .into(viewHolder.imageView);
+        }
+
+        viewHolder.addToCalBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Opens the calendar editor prefilled as an all-day event starting at the item's
+                // date value.
+                Intent intent = new Intent(Intent.ACTION_EDIT);
+                intent.setType("vnd.android.cursor.item/event");
+                intent.putExtra("beginTime",((List) s_newsAndEvents.getList().get(position)).getAddDateL());
+                // The end is one hour after the start: 3600000 ms is 60 × 60 × 1000. Throws if the
+                // date value is null.
+                intent.putExtra("endTime",((List) s_newsAndEvents.getList().get(position)).getAddDateL().longValue()+3600000L);
+                intent.putExtra("allDay", true);
+                intent.putExtra("title", ((List) s_newsAndEvents.getList().get(position)).getName());
+                intent.putExtra("description", ((List) s_newsAndEvents.getList().get(position)).getDetails());
+                mContext.startActivity(intent);
+            }
+        });
+        viewHolder.shareBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+
+                intent.putExtra(Intent.EXTRA_SUBJECT, ((List) s_newsAndEvents.getList().get(position)).getName());
+                intent.putExtra(Intent.EXTRA_TEXT,((List) s_newsAndEvents.getList().get(position)).getDetails());
+                // The chooser lets the user pick any app that handles plain text.
+                mContext.startActivity(Intent.createChooser(intent, "Share using"));
+
+
+            }
+        });
+
+        return view;
+    }
+
+    static class ViewHolder {
+        ImageView imageView;
+        TextView textView_description;
+        TextView textView_date;
+        ImageView shareBtn;
+        ImageView addToCalBtn;
+    }
+
+}

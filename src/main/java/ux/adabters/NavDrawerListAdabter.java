@@ -1,0 +1,95 @@
+package ux.adabters;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.expanj.pirelli.R;
+
+import java.util.ArrayList;
+
+import models.NavDrawerItem;
+
+/**
+ * Navigation drawer adapter showing title, description and optional icon per item.
+ */
+public class NavDrawerListAdabter extends BaseAdapter {
+
+	private Context context;
+	private ArrayList<NavDrawerItem> navDrawerItems;
+
+	public NavDrawerListAdabter(Context context,
+			ArrayList<NavDrawerItem> navDrawerItems) {
+		this.context = context;
+		this.navDrawerItems = navDrawerItems;
+	}
+
+	@Override
+	public int getCount() {
+		return navDrawerItems.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return navDrawerItems.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	// ---------------------------------------------------------- getView -----
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		SongsListViewHolder holder = null;
+		if (convertView == null) {
+			convertView = LayoutInflater.from(context).inflate(
+					R.layout.navitem, parent, false);
+			holder = new SongsListViewHolder();
+
+			holder.title = (TextView) convertView.findViewById(R.id.title);
+			holder.description = (TextView) convertView
+					.findViewById(R.id.description);
+			holder.image = (ImageView) convertView.findViewById(R.id.icon);
+			holder.RelativeLayout_nav_item = (RelativeLayout) convertView
+					.findViewById(R.id.RelativeLayout_nav_item);
+
+			convertView.setTag(holder);
+		} else {
+			holder = (SongsListViewHolder) convertView.getTag();
+		}
+
+		holder.title.setText(navDrawerItems.get(position).getTitle());
+		holder.description.setText(navDrawerItems.get(position).getDescreption());
+       // An icon id of 0 means no icon: the image is hidden and the title centered.
+       if (navDrawerItems.get(position).getIcon()!=0){
+		holder.image.setVisibility(View.VISIBLE);
+		holder.image
+			.setImageResource(navDrawerItems.get(position).getIcon());
+	   }else {
+		   holder.image.setVisibility(View.GONE);
+		   // Gravity is never reset to its original value, so a recycled row that once had no icon
+		   // stays centered after its icon returns.
+		   holder.title.setGravity(Gravity.CENTER);
+	   }
+
+
+		return convertView;
+	}
+
+	// -------------------------------------------------- SongsListViewHolder --
+	static class SongsListViewHolder {
+		public TextView title, description;
+		public ImageView image;
+		public RelativeLayout RelativeLayout_nav_item;
+
+	}
+
+}
