@@ -28,6 +28,7 @@ import models.Tyre_item_details_model.TyreItem;
 import models.Weather_model.WeatherInfo;
 import models.areas_model.Areas;
 import models.aspect_ratios_model.AspectRatios;
+import models.car_brand_model.CarBrands;
 import models.dealerlocators_model.DealerLocators;
 import models.fit_tyres_model.FitTyres;
 import models.home_model.Home;
@@ -667,6 +668,32 @@ public class RequstAPIFunctions {
             @Override
             public void failure(RetrofitError error) {
                 Log.e("GetTyreWidths API error", error.toString());
+                MainActivity.hideLoading();
+                Toast.makeText(context, Text_Utils.getString(R.string.Check_Internet_Connection), Toast.LENGTH_LONG).show();
+            }
+        });
+    }
+
+    public static void CarBrands(final Context context) {
+
+        MainActivity.showLoading();
+        RestAdapter restAdapter = new RestAdapter.Builder()
+                .setEndpoint("http://tyreservice.example")
+                .setLogLevel(RestAdapter.LogLevel.FULL)
+                .build();
+        APIs CarBrandsService = restAdapter.create(APIs.class);
+
+        CarBrandsService.GetCarBrands(new Callback<CarBrands>() {
+            @Override
+            public void success(CarBrands carBrands, retrofit.client.Response response) {
+                MainActivity.hideLoading();
+                searchCatalogueFragment = (SearchCatalogueFragment) ((FragmentActivity) context).getSupportFragmentManager().findFragmentByTag(SearchCatalogueFragment.class.getName());
+                searchCatalogueFragment.UpdateUI(carBrands);
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                Log.e("GetCarBrands API error", error.toString());
                 MainActivity.hideLoading();
                 Toast.makeText(context, Text_Utils.getString(R.string.Check_Internet_Connection), Toast.LENGTH_LONG).show();
             }

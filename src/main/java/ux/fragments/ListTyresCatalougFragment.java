@@ -44,7 +44,7 @@ public class ListTyresCatalougFragment extends Fragment {
 
 
         // The "Spinner" argument picks the source: "0" searches by car brand, model and year, "1"
-        // by rim size, aspect ratio and width, and any other value does nothing. Without "Spinner"
+        // by width, aspect ratio and rim size, and any other value does nothing. Without "Spinner"
         // the tyres must already be in "fitTyres".
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -56,8 +56,8 @@ public class ListTyresCatalougFragment extends Fragment {
                             bundle.getString("CarModel"), bundle.getString("Year"));
                 } else if (from.equals("1")) {
 
-                    RequstAPIFunctions.SearchTyres(getActivity(), bundle.getString("RimSize"),
-                            bundle.getString("AspectRatio"), bundle.getString("Width"));
+                    RequstAPIFunctions.SearchTyres(getActivity(), bundle.getString("Width"),
+                            bundle.getString("AspectRatio"), bundle.getString("RimSize"));
 
                 }
             } else {

@@ -27,6 +27,7 @@ import models.rim_size_model.RimSize;
 import models.tyre_widths_model.TyreWidths;
 
 import utils.RequstAPIFunctions;
+import utils.Text_Utils;
 
 import ux.adabters.AspectRatiosSearchSpinnerCustomeAdabter;
 import ux.adabters.CarModelCustomeSpinnerAdabter;
@@ -117,37 +118,52 @@ public class SearchCatalogueFragment extends Fragment {
 
                 if (rim && aspect && Width) {
 
-                    Fragment fragment = Fragment.instantiate(getActivity(), ListTyresCatalougFragment.class.getName());
-                    Bundle args = new Bundle();
-
                     // The target fragment receives every value as a String, including the "1"
                     // under "Spinner".
+                    Bundle args = new Bundle();
                     args.putString("Spinner", "1");
                     args.putString("RimSize", rim_size_value.getText().toString());
                     args.putString("AspectRatio", aspect_ratio_value.getText().toString());
                     args.putString("Width", width_value.getText().toString());
-                    fragment.setArguments(args);
-
-                    FragmentTransaction ft = getFragmentManager().beginTransaction();
-                    ft.replace(R.id.frame_container, fragment, fragment.getClass().getName());
-                    ft.addToBackStack(fragment.getClass().getName());
-                    ft.commit();
+                    showTyres(args);
 
                 } else {
 
-                    new SweetAlertDialog(getActivity(), SweetAlertDialog.NORMAL_TYPE)
-                            .setTitleText("Error")
-                            .setContentText("Please Fill All Fields")
-                            .setConfirmText("Ok")
-                            .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
-                                @Override
-                                public void onClick(SweetAlertDialog sDialog) {
-                                    sDialog.cancel();
-                                }
-                            })
-                            .show();
+                    showFillAllFields();
 
                 }
+            }
+        });
+
+        // The car search needs the makers loaded (a brand picked from them) and a year.
+        childContainer[0].findViewById(R.id.SerachButton1).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (clicked && !Text_Utils.isEmptyString(carmodelyearvalue.getText().toString())) {
+
+                    Bundle args = new Bundle();
+                    args.putString("Spinner", "0");
+                    args.putString("CarBrand", carmakervalue.getText().toString());
+                    args.putString("CarModel", carmodelvalue.getText().toString());
+                    args.putString("Year", carmodelyearvalue.getText().toString());
+                    showTyres(args);
+
+                } else {
+
+                    showFillAllFields();
+
+                }
+            }
+        });
+
+        // The makers are fetched when the maker field is tapped; UpdateUI(CarBrands) fills it.
+        carmakervalue.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                RequstAPIFunctions.CarBrands(getActivity());
+
             }
         });
 
@@ -191,6 +207,30 @@ public class SearchCatalogueFragment extends Fragment {
         });
 
         return view;
+    }
+
+    private void showTyres(Bundle args) {
+        Fragment fragment = Fragment.instantiate(getActivity(), ListTyresCatalougFragment.class.getName());
+        fragment.setArguments(args);
+
+        FragmentTransaction ft = getFragmentManager().beginTransaction();
+        ft.replace(R.id.frame_container, fragment, fragment.getClass().getName());
+        ft.addToBackStack(fragment.getClass().getName());
+        ft.commit();
+    }
+
+    private void showFillAllFields() {
+        new SweetAlertDialog(getActivity(), SweetAlertDialog.NORMAL_TYPE)
+                .setTitleText("Error")
+                .setContentText("Please Fill All Fields")
+                .setConfirmText("Ok")
+                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                    @Override
+                    public void onClick(SweetAlertDialog sDialog) {
+                        sDialog.cancel();
+                    }
+                })
+                .show();
     }
 
     /**

@@ -1,5 +1,6 @@
 package ux.fragments;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -90,6 +91,16 @@ public class SettingsFragment extends Fragment {
 
             }
         });
+
+        View.OnClickListener askLocation = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION}, PERMISSION_LOCATION_REQUEST_CODE);
+            }
+        };
+        onSwitchLocIv.setOnClickListener(askLocation);
+        offSwitchLocIv.setOnClickListener(askLocation);
 
         enableNotificationRl.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,0 +1,7 @@
+package models;
+
+public class StatusResponse {
+    private String Status;
+    private String EnMessage;
+    private String ArMessage;
+}

@@ -1,0 +1,14 @@
+package models.car_brand_model;
+
+import java.util.ArrayList;
+
+public class CarBrands {
+    private String Status;
+    private String EnMessage;
+    private String ArMessage;
+    private ArrayList<List> List;
+
+    public ArrayList<List> getList() {
+        return List;
+    }
+}

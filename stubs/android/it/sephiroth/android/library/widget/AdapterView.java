@@ -1,0 +1,35 @@
+// Stand-in for HListView's AdapterView: holds the item click listener.
+package it.sephiroth.android.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.FrameLayout;
+
+public abstract class AdapterView<T extends Adapter> extends FrameLayout {
+
+    private OnItemClickListener onItemClickListener;
+
+    public AdapterView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
+    }
+
+    public boolean performItemClick(View view, int position, long id) {
+        if (onItemClickListener == null) {
+            return false;
+        }
+        onItemClickListener.onItemClick(this, view, position, id);
+        return true;
+    }
+
+    public abstract void setAdapter(T adapter);
+}
