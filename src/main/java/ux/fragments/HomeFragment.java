@@ -86,8 +86,8 @@ public class HomeFragment extends Fragment {
 
         fill((LinearLayout) rootView.findViewById(R.id.socialLl), new NewSocialMediaAdapter(getActivity()), null);
 
-        // Coming back to this screen: the home data is already loaded, so show it again.
-        if (Constant.Statichome.getTyresWithLogoImg() != null) {
+        // Coming back to this screen: the home data and dealer areas are already loaded, so show them again.
+        if (Constant.Statichome.getTyresWithLogoImg() != null && Constant.StaticDealersAreas.getList() != null) {
             UpdateUI(Constant.Statichome);
         }
 
