@@ -1,5 +1,6 @@
 package ux.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,7 +130,7 @@ public class SearchCatalogueFragment extends Fragment {
 
                 } else {
 
-                    showFillAllFields();
+                    showFillAllFields(getActivity());
 
                 }
             }
@@ -151,7 +152,7 @@ public class SearchCatalogueFragment extends Fragment {
 
                 } else {
 
-                    showFillAllFields();
+                    showFillAllFields(getActivity());
 
                 }
             }
@@ -219,8 +220,8 @@ public class SearchCatalogueFragment extends Fragment {
         ft.commit();
     }
 
-    private void showFillAllFields() {
-        new SweetAlertDialog(getActivity(), SweetAlertDialog.NORMAL_TYPE)
+    static void showFillAllFields(Context context) {
+        new SweetAlertDialog(context, SweetAlertDialog.NORMAL_TYPE)
                 .setTitleText("Error")
                 .setContentText("Please Fill All Fields")
                 .setConfirmText("Ok")

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
-
 import com.expanj.pirelli.R;
 
 import models.aspect_ratios_model.AspectRatios;
@@ -91,17 +89,7 @@ public class TireCalculatorFragment extends Fragment {
                     RequstAPIFunctions.SearchTyresByRimSize(getActivity(), widthValue.getText().toString(),
                             aspectValue.getText().toString(), rimValue.getText().toString(), otherRim);
                 } else {
-                    new SweetAlertDialog(getActivity(), SweetAlertDialog.NORMAL_TYPE)
-                            .setTitleText("Error")
-                            .setContentText("Please Fill All Fields")
-                            .setConfirmText("Ok")
-                            .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
-                                @Override
-                                public void onClick(SweetAlertDialog sDialog) {
-                                    sDialog.cancel();
-                                }
-                            })
-                            .show();
+                    SearchCatalogueFragment.showFillAllFields(getActivity());
                 }
             }
         });
