@@ -201,8 +201,7 @@ public class Tab1 extends Fragment {
             public void onClick(View view) {
                 if (Constant.urlArray.size() > 0) {
                         mImageIndex++;
-                        // Wraps from the last index back to 0. mImageIndex is static, so the
-                        // position carries over to a recreated fragment.
+                        // Wraps from the last index back to 0.
                         if (mImageIndex == Constant.urlArray.size()) {
                             mImageIndex = 0;
                         }
@@ -293,9 +292,9 @@ public class Tab1 extends Fragment {
         super.onResume();
         // Reapplies the stored flags to the views that onCreateView just recreated.
         setData(mId, mcarFlag, mweatherFlag, mroadFlag, mALLTERRAINFlag, mSUVFlag, mTouringFlag, mAllSeasonFlag, mUrbanFlag);
-        // The first image is always reloaded on resume, but mImageIndex keeps its old value. The
-        // next arrow press moves on from that old index, not from 0.
+        // The first image is always reloaded on resume, and stepping starts again from it.
         if (Constant.urlArray.size() > 0) {
+            mImageIndex = 0;
             Picasso.with(getActivity()).load(Constant.urlArray.get(0)).into(preview);
             // If the images were loaded before, the loading percentage is skipped.
             if(MyApp.getContext().getSharedPreferences("USERACCOUNT", Context.MODE_PRIVATE).getBoolean("360ViewLoaded",false)){

@@ -213,6 +213,28 @@ public class TyreDetailsTest extends AppTest {
     }
 
     @Test
+    public void anotherTyreStartsItsViewerAtItsFirstFrame() {
+        startHome();
+        LinearLayout tyres = view(R.id.tyresLl);
+        waitUntil(() -> tyres.getChildCount() == 5);
+        tyres.getChildAt(4).performClick();
+        waitLoaded();
+        assertEquals(8, Constant.urlArray.size());
+        touch(view(R.id.left), 0, 0);
+        assertEquals(7, frame());
+
+        screen.onBackPressed();
+        LinearLayout again = view(R.id.tyresLl);
+        waitUntil(() -> again != null && again.getChildCount() == 5);
+        Constant.tyreSizeRangesByTyreId_model = new TyreItem();
+        again.getChildAt(3).performClick();
+        waitLoading(() -> Constant.urlArray.size() == 4);
+        waitLoaded();
+        touch(view(R.id.right), 0, 0);
+        assertEquals(1, frame());
+    }
+
+    @Test
     public void tab1ShowsItsControlsOnceNinetyNinePercentIsLoaded() {
         Constant.urlArray = new ArrayList<>(Collections.nCopies(200, "http://tyreservice.example/img/tyre1-360-1.png"));
         host();
