@@ -19,7 +19,6 @@ import com.expanj.pirelli.R;
 import java.util.ArrayList;
 
 import models.Weather_model.WeatherInfo;
-import models.areas_model.Areas;
 import models.dealerlocators_model.DealerLocators;
 import models.dealerlocators_model.List;
 import models.home_model.Home;
@@ -99,7 +98,7 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Shows the tyres and asks for the dealers of the nearest area, else of the first dealer area.
+     * Shows the tyres and asks for the dealers of the nearest dealer area, else of the first dealer area.
      */
     public void UpdateUI(final Home home) {
         fill(tyresLl, new TyreAdabter(getActivity(), home), new AdapterView.OnItemClickListener() {
@@ -118,11 +117,20 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        Areas areas = Constant.StaticDealersAreas;
-        if (Constant.StaticNearestAreas.getList() != null && Constant.StaticNearestAreas.getList().size() > 0) {
-            areas = Constant.StaticNearestAreas;
+        // As the dealer locator picks it: the first nearest area that is also a dealer area.
+        String areaId = Constant.StaticDealersAreas.getList().get(0).getId();
+        if (Constant.StaticNearestAreas.getList() != null) {
+            nearest:
+            for (models.areas_model.List near : Constant.StaticNearestAreas.getList()) {
+                for (models.areas_model.List area : Constant.StaticDealersAreas.getList()) {
+                    if (near.getId().equals(area.getId())) {
+                        areaId = area.getId();
+                        break nearest;
+                    }
+                }
+            }
         }
-        RequstAPIFunctions.DealersById(getActivity(), areas.getList().get(0).getId());
+        RequstAPIFunctions.DealersById(getActivity(), areaId);
     }
 
     public void UpdateWeather(WeatherInfo weatherInfo) {

@@ -110,6 +110,16 @@ public class HomeTest extends AppTest {
         assertEquals("3", details.getArguments().getString("Id"));
     }
 
+    @Test
+    public void homeShowsTheDealersOfTheNearestAreaThatHasDealers() {
+        MainActivity main = openHome(30.2900, 30.9300);
+        ViewGroup dealers = main.findViewById(R.id.dealersLl);
+        waitUntil(() -> dealers.getChildCount() > 0);
+        assertEquals(1, dealers.getChildCount());
+        assertEquals("Riverside Tyre Centre", text(dealers.getChildAt(0), R.id.dealer_name));
+        assertEquals("Riverside Tyre Centre", map(main).getMarkers().get(0).getTitle());
+    }
+
     private static boolean loaded(MainActivity main, int id) {
         View v = main.findViewById(id);
         return id == 0 || (v instanceof ListView ? ((ListView) v).getCount() > 0 : v.findViewById(R.id.dealer_name) != null);
