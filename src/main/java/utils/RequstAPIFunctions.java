@@ -78,7 +78,7 @@ public class RequstAPIFunctions {
         prefs = context.getSharedPreferences("USERACCOUNT", context.MODE_PRIVATE);
         RestAdapter restAdapter = new RestAdapter.Builder()
                 .setEndpoint("http://tyreservice.example")
-                .setLogLevel(RestAdapter.LogLevel.FULL)
+                .setLogLevel(RestAdapter.LogLevel.NONE)
                 .build();
         APIs facebookService = restAdapter.create(APIs.class);
 
@@ -110,7 +110,7 @@ public class RequstAPIFunctions {
         prefs = context.getSharedPreferences("USERACCOUNT", context.MODE_PRIVATE);
         RestAdapter restAdapter = new RestAdapter.Builder()
                 .setEndpoint("http://tyreservice.example")
-                .setLogLevel(RestAdapter.LogLevel.FULL)
+                .setLogLevel(RestAdapter.LogLevel.NONE)
                 .build();
         APIs googlePlusService = restAdapter.create(APIs.class);
 
@@ -177,7 +177,7 @@ public class RequstAPIFunctions {
         ForgetPasswordActivity.FPShowLoading();
         RestAdapter restAdapter = new RestAdapter.Builder()
                 .setEndpoint("http://tyreservice.example")
-                .setLogLevel(RestAdapter.LogLevel.FULL)
+                .setLogLevel(RestAdapter.LogLevel.NONE)
                 .build();
         APIs AccountService = restAdapter.create(APIs.class);
 
@@ -416,10 +416,14 @@ public class RequstAPIFunctions {
                 Constant.urlArray = new ArrayList<>();
                 if (images.getList() != null && images.getList().size() > 0) {
                     for (int i = 0; i < images.getList().size(); i++) {
-                        Constant.urlArray.add(images.getList().get(i).getImage());
+                        // An empty address is left out, as Picasso refuses an empty path.
+                        if (!TextUtils.isEmpty(images.getList().get(i).getImage()))
+                            Constant.urlArray.add(images.getList().get(i).getImage());
                     }
                     if(Constant.urlArray.size() == 0) {
                         Tab1.Image_control.setVisibility(View.GONE);
+                        MainActivity.hideLoading();
+                        return;
                     }
                     if(Constant.urlArray.size() == 1) {
                         Tab1.moveArrows.setVisibility(View.GONE);
@@ -462,6 +466,9 @@ public class RequstAPIFunctions {
                                 });
 
                     }
+                } else {
+                    Tab1.Image_control.setVisibility(View.GONE);
+                    MainActivity.hideLoading();
                 }
             }
 
@@ -892,7 +899,7 @@ public class RequstAPIFunctions {
 
         RestAdapter restAdapter = new RestAdapter.Builder()
                 .setEndpoint("http://tyreservice.example")
-                .setLogLevel(RestAdapter.LogLevel.FULL)
+                .setLogLevel(RestAdapter.LogLevel.NONE)
                 .build();
         APIs InquiryService = restAdapter.create(APIs.class);
 
@@ -914,7 +921,7 @@ public class RequstAPIFunctions {
         MainActivity.showLoading();
         RestAdapter restAdapter = new RestAdapter.Builder()
                 .setEndpoint("http://tyreservice.example")
-                .setLogLevel(RestAdapter.LogLevel.FULL)
+                .setLogLevel(RestAdapter.LogLevel.NONE)
                 .build();
         APIs InquiryService = restAdapter.create(APIs.class);
 

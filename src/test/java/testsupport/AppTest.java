@@ -1,5 +1,6 @@
 package testsupport;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,13 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -23,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import standin.StandInServer;
 import ux.activities.MainActivity;
@@ -63,6 +70,10 @@ public abstract class AppTest {
 
     /** Grants location, puts the device at the point, signs in and starts Main. */
     public static MainActivity startMain(double lat, double lng) {
+        return mainController(lat, lng).get();
+    }
+
+    public static ActivityController<MainActivity> mainController(double lat, double lng) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location location = new Location(LocationManager.GPS_PROVIDER);
@@ -73,7 +84,24 @@ public abstract class AppTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).simulateLocation(location);
         saveUser();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** The stand-in server's row of the table with this Id, to change for one test (the next test resets it). */
+    public static JsonObject standInRow(String table, String id) throws ReflectiveOperationException {
+        Field data = StandInServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        for (JsonElement row : ((JsonObject) data.get(null)).getAsJsonArray(table)) {
+            if (row.getAsJsonObject().get("Id").getAsString().equals(id)) return row.getAsJsonObject();
+        }
+        throw new AssertionError(table + " has no " + id);
+    }
+
+    /** Fails when the device log holds one of the values. */
+    public static void assertNotLogged(String... values) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            for (String value : values) assertFalse(item.msg, String.valueOf(item.msg).contains(value));
+        }
     }
 
     /** Saves a PNG of the activity's window under target/screens (drawn for real under GraphicsMode NATIVE). */

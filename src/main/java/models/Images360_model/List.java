@@ -81,9 +81,8 @@ public class List {
     // Encodes whitespace so the value can be used as a URL
     public String getImage() {
         // Every whitespace character, tabs and newlines included, becomes %20, so "a b" gives
-        // "a%20b". Other URL characters pass through unchanged. A null Image throws
-        // NullPointerException here.
-        return Image.replaceAll("\\s","%20");
+        // "a%20b". Other URL characters pass through unchanged. A null Image gives null.
+        return Image == null ? null : Image.replaceAll("\\s","%20");
     }
 
     /**

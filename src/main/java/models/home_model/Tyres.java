@@ -278,10 +278,10 @@ public class Tyres {
 
     /**
      * Each whitespace character becomes %20 on read, so "x y.png" gives "x%20y.png". The stored
-     * value is left unchanged. A null image throws NullPointerException.
+     * value is left unchanged. A missing or empty image gives null, which Picasso takes as no image.
      */
     public String getImage() {
-        return image.replaceAll("\\s","%20");
+        return image == null || image.isEmpty() ? null : image.replaceAll("\\s","%20");
     }
 
     /**

@@ -27,9 +27,9 @@ public class TyresWithLogoImg {
     }
 
     public String getTyreFamilyImage() {
-        // Replaces whitespace with %20 on each read. A missing image is null and throws
-        // NullPointerException here.
-        return tyreFamilyImage.replaceAll("\\s","%20");
+        // Replaces whitespace with %20 on each read. A missing or empty image gives null, so
+        // the row shows no logo.
+        return tyreFamilyImage == null || tyreFamilyImage.isEmpty() ? null : tyreFamilyImage.replaceAll("\\s","%20");
     }
 
     public void setTyreFamilyImage(String tyreFamilyImage) {

@@ -49,8 +49,8 @@ public class AnotherTyreAdabter extends BaseAdapter {
     }
 
     /**
-     * A recycled row keeps its old images when the new item has an empty image URL, because
-     * nothing is loaded or cleared in that case.
+     * An empty image URL loads nothing; a null path then cancels a recycled row's last load and
+     * clears its old image.
      */
     public View getView(final int position, View view, ViewGroup viewGroup) {
 
@@ -81,11 +81,15 @@ public class AnotherTyreAdabter extends BaseAdapter {
             Picasso.with(mContext)
                     .load(mfitTyres.get(position).getTyre().getImage())
                     .into(viewHolder.imageView);
+        } else {
+            Picasso.with(mContext).load((String) null).into(viewHolder.imageView);
         }
         if (!TextUtils.isEmpty(mfitTyres.get(position).getTyreFamilyImage())){
             Picasso.with(mContext)
                     .load(mfitTyres.get(position).getTyreFamilyImage())
                     .into(viewHolder.logoIv);
+        } else {
+            Picasso.with(mContext).load((String) null).into(viewHolder.logoIv);
         }
         // Must run after viewHolder is set for this row, since setViews writes through the shared
         // static holder.

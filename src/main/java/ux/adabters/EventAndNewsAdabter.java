@@ -69,13 +69,15 @@ public class EventAndNewsAdabter extends BaseAdapter {
         }
         viewHolder.textView_description.setText(((List) s_newsAndEvents.getList().get(position)).getName());
         viewHolder.textView_date.setText(Text_Utils.convertDate(((List) s_newsAndEvents.getList().get(position)).getAddDateL()));
-        // With an empty image URL nothing is loaded, so a recycled row may keep its previous
-        // image.
+        // With an empty image URL nothing is loaded; a null path then shows the placeholder in
+        // place of a recycled row's previous image.
         if (!TextUtils.isEmpty(((List) s_newsAndEvents.getList().get(position)).getImage())){
             Picasso.with(mContext)
                     .load(((List) s_newsAndEvents.getList().get(position)).getImage())
                     .placeholder(R.drawable.yellow_square_placeholder)
                     .into(viewHolder.imageView);
+        } else {
+            Picasso.with(mContext).load((String) null).placeholder(R.drawable.yellow_square_placeholder).into(viewHolder.imageView);
         }
 
         viewHolder.addToCalBtn.setOnClickListener(new View.OnClickListener() {

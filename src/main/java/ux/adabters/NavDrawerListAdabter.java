@@ -71,12 +71,11 @@ public class NavDrawerListAdabter extends BaseAdapter {
        // An icon id of 0 means no icon: the image is hidden and the title centered.
        if (navDrawerItems.get(position).getIcon()!=0){
 		holder.image.setVisibility(View.VISIBLE);
+		holder.title.setGravity(Gravity.TOP | Gravity.START);
 		holder.image
 			.setImageResource(navDrawerItems.get(position).getIcon());
 	   }else {
 		   holder.image.setVisibility(View.GONE);
-		   // Gravity is never reset to its original value, so a recycled row that once had no icon
-		   // stays centered after its icon returns.
 		   holder.title.setGravity(Gravity.CENTER);
 	   }
 

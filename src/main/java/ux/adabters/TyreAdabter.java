@@ -92,12 +92,14 @@ public class TyreAdabter extends BaseAdapter {
 
         viewHolder.textView_detail.setText(s_home.getTyresWithLogoImg().get(position).getTyre().getDetails());
         Picasso.with(mContext).load(s_home.getTyresWithLogoImg().get(position).getTyre().getImage()).into(viewHolder.imageView_tyre);
-        // The logo loads only when a family image exists; otherwise a recycled row keeps the
-        // previous tyre's logo.
+        // The logo loads only when a family image exists; otherwise a null path cancels a recycled
+        // row's last load and clears its logo.
         if(s_home.getTyresWithLogoImg().get(position).getTyreFamilyImage() != null) {
             if (s_home.getTyresWithLogoImg().get(position).getTyreFamilyImage() != null) {
                 Picasso.with(mContext).load(s_home.getTyresWithLogoImg().get(position).getTyreFamilyImage()).into(viewHolder.logoIv);
             }
+        } else {
+            Picasso.with(mContext).load((String) null).into(viewHolder.logoIv);
         }
         // Fade out then fade in on the frame, each 500 ms, runs every time a row is bound.
         YoYo.with(Techniques.FadeOut).duration(500).playOn(viewHolder.imageView_frame);

@@ -122,12 +122,11 @@ public class DealerLocatorFragment extends Fragment {
                 googleMap = mMap;
                 // Markers from a previous area are removed before new ones are added.
                 googleMap.clear();
-                // Without either location permission the method returns before any markers are
-                // drawn or the camera moves.
-                if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                    return;
+                // The own-location dot needs either location permission; the dealers and the
+                // camera need none.
+                if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    googleMap.setMyLocationEnabled(true);
                 }
-                googleMap.setMyLocationEnabled(true);
                 googleMap.getUiSettings().setMyLocationButtonEnabled(false);
 
                 if (dealerslist.size() > 0) {
@@ -281,7 +280,11 @@ public class DealerLocatorFragment extends Fragment {
             @Override
             public void onItemClick(it.sephiroth.android.library.widget.AdapterView<?> adapterView, View view, int i, long l) {
                 // Zooms to the tapped dealer, relying on dealerslist indices matching the
-                // adapter's positions.
+                // adapter's positions; a dealer of the last area, tapped while the new area's
+                // answer is pending, is not in the emptied list and does nothing.
+                if (i >= dealerslist.size()) {
+                    return;
+                }
                 CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng(Double.parseDouble(dealerslist.get(i).getLat()), Double.parseDouble(dealerslist.get(i).getLong()))).zoom(16).build();
                 googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             }

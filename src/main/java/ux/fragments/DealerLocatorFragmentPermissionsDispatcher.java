@@ -15,10 +15,7 @@ final class DealerLocatorFragmentPermissionsDispatcher {
 
   private static final String[] PERMISSION_GETCALLPERMISSION = new String[] {"android.permission.CALL_PHONE"};
 
-  /**
-   * This is a permission-group name, not a single permission.
-   */
-  private static final String[] PERMISSION_GETLOCPERMISSION = new String[] {"android.permission-group.LOCATION"};
+  private static final String[] PERMISSION_GETLOCPERMISSION = new String[] {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
 
   private DealerLocatorFragmentPermissionsDispatcher() {
   }

@@ -71,13 +71,11 @@ public class MapFragment extends Fragment {
 
                 // For showing a move to my location button
                 googleMap.clear();
-                // Without either location permission the method returns here, so no markers are
-                // placed and the camera does not move.
-                if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-
-                    return;
+                // The own-location dot needs either location permission; the pins and the camera
+                // need none.
+                if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    googleMap.setMyLocationEnabled(true);
                 }
-                googleMap.setMyLocationEnabled(true);
                 UiSettings uiSettings = googleMap.getUiSettings();
                 uiSettings.setMyLocationButtonEnabled(false);
 

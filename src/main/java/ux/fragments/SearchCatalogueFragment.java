@@ -326,6 +326,8 @@ public class SearchCatalogueFragment extends Fragment {
 
                 aspect_ratio_value.setText(aspectRatios.getList().get(position).getTyreAspectRatio());
                 aspect = true;
+                // A rim size picked for another aspect ratio must be picked again.
+                rim = false;
 
             }
 
@@ -352,6 +354,9 @@ public class SearchCatalogueFragment extends Fragment {
 
                 width_value.setText(tyreWidths.getList().get(position).getTyreWidth());
                 Width = true;
+                // An aspect ratio and rim size picked for another width must be picked again.
+                aspect = false;
+                rim = false;
 
             }
 

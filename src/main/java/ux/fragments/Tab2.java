@@ -148,8 +148,8 @@ public class Tab2 extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Always goes back to the first image and "1", but mImageIndex is not reset. A later swipe
-        // continues from the previous position.
+        // Always goes back to the first image and "1", and later swipes step on from there.
+        mImageIndex = 0;
         if (Constant.tab2UrlArray.size() > 0) {
             Picasso.with(getActivity()).load(Constant.tab2UrlArray.get(0)).into(tab2Preview);
         }

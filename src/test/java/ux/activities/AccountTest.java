@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.expanj.pirelli.R;
+import com.facebook.AccessToken;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -135,6 +136,7 @@ public class AccountTest extends AppTest {
         submit(forget, R.id.fpSendBtn, FORGET, "sam@example.com");
         assertEquals(LoginActivity.class.getName(), started(forget).getComponent().getClassName());
         assertTrue(forget.isFinishing());
+        assertNotLogged("sam@example.com");
     }
 
     @Test
@@ -155,6 +157,7 @@ public class AccountTest extends AppTest {
         User user = opensMain(login);
         assertEquals("fb-20001", user.getFBId());
         assertEquals("dana.wheeler@example.com", user.getEmail());
+        assertNotLogged(AccessToken.getCurrentAccessToken().getToken(), "dana.wheeler@example.com");
     }
 
     @Test
@@ -165,6 +168,7 @@ public class AccountTest extends AppTest {
         assertEquals("gp-10001", user.getGId());
         assertEquals("sam.roadley@example.com", user.getEmail());
         assertTrue(MainActivity.mGoogleApiClient.isConnected());
+        assertNotLogged("sam.roadley@example.com");
     }
 
     @Test
@@ -191,5 +195,6 @@ public class AccountTest extends AppTest {
                 }
             }
         });
+        assertNotLogged("device-token-7");
     }
 }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.expanj.pirelli.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -101,6 +104,31 @@ public class CatalogueTest extends AppTest {
         pickSize("205", "55", "16");
         tap(R.id.SerachButton2);
         assertListed("Catalogue", "Roadline Comfort 205/55R16", "Citywise Allweather 205/55R16");
+    }
+
+    @Test
+    public void aResultRowReboundToATyreWithNoImagesDropsTheLastTyresImages() throws Exception {
+        standInRow("Tyres", "5").addProperty("Image", "");
+        standInRow("TyreFamilies", "3").addProperty("Image", "");
+        open(1);
+        tap(R.id.bar2);
+        pickSize("205", "55", "16");
+        tap(R.id.SerachButton2);
+        assertListed("Catalogue", "Roadline Comfort 205/55R16", "Citywise Allweather 205/55R16");
+        ListView list = main.findViewById(R.id.pzerolist);
+        View row = list.getAdapter().getView(0, null, list);
+        list.getAdapter().getView(1, row, list);
+        View fresh = list.getAdapter().getView(0, null, list);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            return image(fresh, R.id.imageView_tyre) != null && image(fresh, R.id.logoIv) != null;
+        });
+        assertNull(image(row, R.id.imageView_tyre));
+        assertNull(image(row, R.id.logoIv));
+    }
+
+    private static Object image(View row, int id) {
+        return ((ImageView) row.findViewById(id)).getDrawable();
     }
 
     @Test

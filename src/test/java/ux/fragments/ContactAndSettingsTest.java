@@ -90,6 +90,7 @@ public class ContactAndSettingsTest extends AppTest {
         fm.executePendingTransactions();
         waitUntil(() -> fm.findFragmentByTag("loading") == null);
         assertNull(ShadowToast.getTextOfLatestToast());
+        assertNotLogged("lina@example.com", "01000000002");
     }
 
     @Test

@@ -32,6 +32,7 @@ import models.areas_model.Areas;
 import models.home_model.Home;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,11 +42,15 @@ import ux.activities.MainActivity;
 
 public class DealerLocatorTest extends AppTest {
 
-    private MainActivity main(double lat, double lng, boolean homeDealers) {
+    private static void clearAreas() {
         Constant.Statichome = new Home();
         Constant.StaticNearestAreas = new Areas();
         Constant.StaticDealersAreas = new Areas();
         Constant.StaticEmergencyAreas = new Areas();
+    }
+
+    private MainActivity main(double lat, double lng, boolean homeDealers) {
+        clearAreas();
         MainActivity a = startMain(lat, lng);
         waitUntil(() -> Constant.StaticNearestAreas.getList() != null && Constant.StaticDealersAreas.getList() != null
                 && Constant.StaticEmergencyAreas.getList() != null
@@ -172,22 +177,40 @@ public class DealerLocatorTest extends AppTest {
         Spinner spin = a.findViewById(R.id.areasSpinner);
         assertEquals(Arrays.asList("Central District", "West Plateau", "Coast City", "Desert Road"), areas(spin));
         assertEquals(0, spin.getSelectedItemPosition());
-        strip(a, "Central Road Rescue");
+        ViewGroup row = strip(a, "Central Road Rescue");
         spin.setSelection(3);
+        spin.getOnItemSelectedListener().onItemSelected(spin, null, 3, 3);
+        row.getChildAt(0).performClick(); // the last area's dealer, tapped before the new area's answer
         assertEquals(Arrays.asList("Desert Road Assist", "Km 60 Rescue Point"), names(strip(a, "Desert Road Assist")));
     }
 
     @Test
     public void callPermissionThenLocationThroughTheDispatcher() {
-        for (int result : new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        // call denied; call granted with location granted (nothing more to ask); call granted with location denied
+        String[][] lastAsked = {{Manifest.permission.CALL_PHONE}, {Manifest.permission.CALL_PHONE}, location};
+        for (int k = 0; k < 3; k++) {
             MainActivity a = main(30.0444, 31.2357, true);
+            if (k == 2) shadowOf(a.getApplication()).denyPermissions(location);
             drawer(a, 3);
             PermissionsRequest call = shadowOf(a).getLastRequestedPermission();
             assertEquals(Arrays.asList(Manifest.permission.CALL_PHONE), Arrays.asList(call.requestedPermissions));
-            a.onRequestPermissionsResult(call.requestCode, call.requestedPermissions, new int[] {result});
+            a.onRequestPermissionsResult(call.requestCode, call.requestedPermissions,
+                    new int[] {k == 0 ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED});
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(result == PackageManager.PERMISSION_GRANTED ? "android.permission-group.LOCATION" : Manifest.permission.CALL_PHONE,
-                    shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
+            assertEquals(Arrays.asList(lastAsked[k]), Arrays.asList(shadowOf(a).getLastRequestedPermission().requestedPermissions));
         }
+    }
+
+    @Test
+    public void withoutLocationPermissionTheMapsStillShowTheDealers() {
+        clearAreas();
+        saveUser();
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> ((ViewGroup) a.findViewById(R.id.dealersLl)).getChildCount() > 0);
+        assertEquals("Central Tyre House", map(a).getMarkers().get(0).getTitle());
+        drawer(a, 3);
+        assertEquals(Arrays.asList("Central Tyre House", "Bridge Road Tyres", "Downtown Wheels"), names(strip(a, "Central Tyre House")));
+        assertEquals(3, map(a).getMarkers().size());
     }
 }

@@ -2,6 +2,7 @@ package ux.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,17 @@ public class HomeTest extends AppTest {
         assertEquals(1, dealers.getChildCount());
         assertEquals("Riverside Tyre Centre", text(dealers.getChildAt(0), R.id.dealer_name));
         assertEquals("Riverside Tyre Centre", map(main).getMarkers().get(0).getTitle());
+    }
+
+    @Test
+    public void homeListsATyreThatHasNoImageAndNoFamilyLogo() throws Exception {
+        standInRow("Tyres", "5").remove("Image");
+        standInRow("TyreFamilies", "3").addProperty("Image", "");
+        MainActivity main = openHome(30.0444, 31.2357);
+        ViewGroup tyres = main.findViewById(R.id.tyresLl);
+        waitUntil(() -> tyres.getChildCount() == 5 && ((ImageView) tyres.getChildAt(0).findViewById(R.id.logoIv)).getDrawable() != null);
+        assertNull(((ImageView) tyres.getChildAt(4).findViewById(R.id.logoIv)).getDrawable());
+        assertEquals("One set for hot summers and rainy winters.", text(tyres.getChildAt(4), R.id.details));
     }
 
     private static boolean loaded(MainActivity main, int id) {

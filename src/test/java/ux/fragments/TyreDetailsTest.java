@@ -33,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import testsupport.AppTest;
 import utils.Constant;
@@ -42,6 +43,7 @@ import models.TyreSizeRangesByTyreId_model.TyreItem;
 public class TyreDetailsTest extends AppTest {
 
     private FragmentActivity screen;
+    private ActivityController<?> controller;
 
     /** Picasso is a singleton: a load left in flight by an earlier test would hold its URL; start each test with a new one. */
     @Before
@@ -89,7 +91,8 @@ public class TyreDetailsTest extends AppTest {
     }
 
     private void startHome() {
-        screen = startMain(30.0444, 31.2357);
+        controller = mainController(30.0444, 31.2357);
+        screen = (FragmentActivity) controller.get();
         Constant.urlArray = new ArrayList<>();
         Constant.tab2UrlArray = new ArrayList<>();
         Constant.tyreSizeRangesByTyreId_model = new TyreItem();
@@ -112,6 +115,11 @@ public class TyreDetailsTest extends AppTest {
 
     /** Opens the tyre as the catalogue list does: in frame_container, on the back stack. */
     private void open(String id) {
+        show(id);
+        waitLoaded();
+    }
+
+    private void show(String id) {
         startHome();
         Fragment f = Fragment.instantiate(screen, TyreDetailsFragment.class.getName());
         Bundle bundle = new Bundle();
@@ -119,7 +127,6 @@ public class TyreDetailsTest extends AppTest {
         f.setArguments(bundle);
         screen.getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, f)
                 .addToBackStack(TyreDetailsFragment.class.getName()).commit();
-        waitLoaded();
     }
 
     private void host() {
@@ -284,5 +291,20 @@ public class TyreDetailsTest extends AppTest {
         assertEquals("2 Sidewall", text(R.id.numTv) + " " + text(R.id.titleTv));
         Bitmap second = bitmapOf(Constant.tab2UrlArray.get(1));
         waitLoading(() -> shown(Tab2.tab2Preview) == second);
+
+        // leaving the app and coming back shows the first image again, and swipes go on from there
+        controller.pause().resume();
+        assertEquals("1 Tread pattern", text(R.id.numTv) + " " + text(R.id.titleTv));
+        touch(view(R.id.scrollContainer), 400, 100);
+        assertEquals("2 Sidewall", text(R.id.numTv) + " " + text(R.id.titleTv));
+    }
+
+    @Test
+    public void aTyreWithNo360ImagesHidesTheViewerControlsAndTheLoading() throws Exception {
+        standInRow("Tyres", "4").addProperty("Images360", 0);
+        show("4");
+        waitLoading(() -> view(R.id.Image_control) != null && view(R.id.Image_control).getVisibility() == View.GONE
+                && screen.getSupportFragmentManager().findFragmentByTag("loading") == null);
+        assertEquals(0, Constant.urlArray.size());
     }
 }
