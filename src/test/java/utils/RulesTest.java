@@ -43,7 +43,7 @@ import ux.adabters.TyreAdabter;
 import ux.dialogs.LoadingDialog;
 import ux.fragments.CompareResultsFragment;
 
-/** Job 20's library pieces and the rules under them: flag priority, text checks, square measuring. */
+/** The library pieces and the rules under them: flag priority, text checks, square measuring. */
 public class RulesTest extends AppTest {
 
     private static final String[] FLAGS = {"CarFlag", "SUV", "WeatherFlag", "AllSeason", "RoadFlag", "Touring", "Urban", "ALLTERRAIN"};

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.AppTest;
 import ux.activities.MainActivity;
 
-/** Jobs 9-11: catalogue search by size and by car, tyre calculator; their flags and refusals. */
+/** Catalogue search by size and by car, tyre calculator; their flags and refusals. */
 public class CatalogueTest extends AppTest {
 
     private MainActivity main;

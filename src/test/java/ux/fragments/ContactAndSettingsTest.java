@@ -40,7 +40,7 @@ import ux.activities.ForgetPasswordActivity;
 import ux.activities.LoginActivity;
 import ux.activities.MainActivity;
 
-/** Contact us (job 17) and Settings (job 18), opened from the drawer. */
+/** Contact us and Settings, opened from the drawer. */
 public class ContactAndSettingsTest extends AppTest {
 
     private MainActivity main;

@@ -23,7 +23,7 @@ import testsupport.AppTest;
 import utils.TextViewExpandableAnimation;
 import ux.activities.MainActivity;
 
-/** Jobs 15 (news and events) and 16 (tips), from their drawer entries. */
+/** News and events, and tips, from their drawer entries. */
 public class NewsAndTipsTest extends AppTest {
 
     private MainActivity main;

@@ -39,7 +39,7 @@ import testsupport.AppTest;
 import utils.Constant;
 import models.TyreSizeRangesByTyreId_model.TyreItem;
 
-/** Job 12: a tyre's details (logo, 360° viewer, description swipes, specifications, sizes), then Tab1's and Tab2's rules. */
+/** A tyre's details (logo, 360° viewer, description swipes, specifications, sizes), then Tab1's and Tab2's rules. */
 public class TyreDetailsTest extends AppTest {
 
     private FragmentActivity screen;
