@@ -45,7 +45,7 @@ public class AnotherTyreAdabter extends BaseAdapter {
     }
 
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     /**
@@ -58,18 +58,18 @@ public class AnotherTyreAdabter extends BaseAdapter {
             LayoutInflater layoutInflater= (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = layoutInflater.inflate(R.layout.another_tyre_item_layout, viewGroup, false);
             viewHolder = new ViewHolder();
-            viewHolder.imageView = (ImageView) view.findViewById(R.id.imageView_tyre);
-            viewHolder.textView_name = (TextView) view.findViewById(R.id.title);
-            viewHolder.textView_detail = (TextView) view.findViewById(R.id.description);
-            viewHolder.carFlag=(ImageView)view.findViewById(R.id.carFlag);
-            viewHolder.weatherFlag=(ImageView)view.findViewById(R.id.weatherFlag);
-            viewHolder.roadFlag=(ImageView)view.findViewById(R.id.roadFlag);
-            viewHolder.allSeasonsFlag=(ImageView)view.findViewById(R.id.allSeasonsFlag);
-            viewHolder.allTrainFlag=(ImageView)view.findViewById(R.id.allTrainFlag);
-            viewHolder.suvFlag=(ImageView)view.findViewById(R.id.suvFlag);
-            viewHolder.touringFlag=(ImageView)view.findViewById(R.id.touringFlag);
-            viewHolder.urbanFlag=(ImageView)view.findViewById(R.id.urbanFlag);
-            viewHolder.logoIv=(ImageView)view.findViewById(R.id.logoIv);
+            viewHolder.imageView = view.findViewById(R.id.imageView_tyre);
+            viewHolder.textView_name = view.findViewById(R.id.title);
+            viewHolder.textView_detail = view.findViewById(R.id.description);
+            viewHolder.carFlag=view.findViewById(R.id.carFlag);
+            viewHolder.weatherFlag=view.findViewById(R.id.weatherFlag);
+            viewHolder.roadFlag=view.findViewById(R.id.roadFlag);
+            viewHolder.allSeasonsFlag=view.findViewById(R.id.allSeasonsFlag);
+            viewHolder.allTrainFlag=view.findViewById(R.id.allTrainFlag);
+            viewHolder.suvFlag=view.findViewById(R.id.suvFlag);
+            viewHolder.touringFlag=view.findViewById(R.id.touringFlag);
+            viewHolder.urbanFlag=view.findViewById(R.id.urbanFlag);
+            viewHolder.logoIv=view.findViewById(R.id.logoIv);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.expanj.pirelli.R;
 
 import models.aspect_ratios_model.AspectRatios;
-import models.aspect_ratios_model.List;
 
 /**
  * Spinner adapter listing the tyre aspect ratios held in an AspectRatios result.
@@ -48,8 +47,8 @@ public class AspectRatiosSearchSpinnerCustomeAdabter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A fresh row is inflated on every call and the recycled view is ignored.
         view = inflter.inflate(R.layout.custom_spinner_item, viewGroup, false);
-        TextView names = (TextView) view.findViewById(R.id.textView);
-        names.setText(((List) S_AspectRatios.getList().get(i)).getTyreAspectRatio());
+        TextView names = view.findViewById(R.id.textView);
+        names.setText(S_AspectRatios.getList().get(i).getTyreAspectRatio());
         return view;
     }
 }

@@ -47,7 +47,7 @@ public class CarModelCustomeSpinnerAdabter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // Inflates a new row every time; the passed-in view is never reused.
         view = inflter.inflate(R.layout.custom_spinner_item, viewGroup, false);
-        TextView names = (TextView) view.findViewById(R.id.textView);
+        TextView names = view.findViewById(R.id.textView);
         names.setText(S_carBrands.get(i).getCarModel());
         return view;
     }

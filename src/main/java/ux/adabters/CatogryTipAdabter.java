@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.expanj.pirelli.R;
 
-import models.news_events_model.List;
 import models.news_events_model.NewsAndEvents;
 
 /**
@@ -51,13 +50,12 @@ public class CatogryTipAdabter extends BaseAdapter {
             LayoutInflater layoutInflater= (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = layoutInflater.inflate(R.layout.tips_catogry_item, viewGroup, false);
             viewHolder = new ViewHolder();
-            viewHolder.textView_title = (TextView) view.findViewById(R.id.cat_title);
+            viewHolder.textView_title = view.findViewById(R.id.cat_title);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        // The list element is cast to the news_events_model List type to read its name.
-        viewHolder.textView_title.setText(((List) s_newsAndEvents.getList().get(position)).getName());
+        viewHolder.textView_title.setText(s_newsAndEvents.getList().get(position).getName());
         return view;
     }
 

@@ -62,10 +62,10 @@ public class DealerAdabter extends BaseAdapter {
             LayoutInflater layoutInflater= (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = layoutInflater.inflate(R.layout.dealer_item, viewGroup, false);
             viewHolder = new ViewHolder();
-            viewHolder.textView_dealer_name = (TextView) view.findViewById(R.id.dealer_name);
-            viewHolder.textView_city_name = (TextView) view.findViewById(R.id.city_name);
-            viewHolder.callBtn = (TextView) view.findViewById(R.id.callBtn);
-            viewHolder.navigateBtn = (TextView) view.findViewById(R.id.navigateBtn);
+            viewHolder.textView_dealer_name = view.findViewById(R.id.dealer_name);
+            viewHolder.textView_city_name = view.findViewById(R.id.city_name);
+            viewHolder.callBtn = view.findViewById(R.id.callBtn);
+            viewHolder.navigateBtn = view.findViewById(R.id.navigateBtn);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.expanj.pirelli.R;
 
 import models.areas_model.Areas;
-import models.areas_model.List;
 
 /**
  * Spinner adapter listing area names for the dealer locator.
@@ -51,8 +50,8 @@ public class DealerLoactorSpinnerCustomAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // Inflates a new row on every call.
         view = inflter.inflate(R.layout.custom_spinner_item, viewGroup, false);
-        TextView names = (TextView) view.findViewById(R.id.textView);
-        names.setText(((List) S_area.getList().get(i)).getName());
+        TextView names = view.findViewById(R.id.textView);
+        names.setText(S_area.getList().get(i).getName());
         return view;
     }
 }

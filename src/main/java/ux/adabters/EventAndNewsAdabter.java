@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.expanj.pirelli.R;
 import com.squareup.picasso.Picasso;
 
-import models.news_events_model.List;
 import models.news_events_model.NewsAndEvents;
 
 import utils.Text_Utils;
@@ -57,23 +56,23 @@ public class EventAndNewsAdabter extends BaseAdapter {
             LayoutInflater layoutInflater= (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = layoutInflater.inflate(R.layout.news_events_item, viewGroup, false);
             viewHolder = new ViewHolder();
-            viewHolder.imageView = (ImageView) view.findViewById(R.id.eventImage);
-            viewHolder.textView_description = (TextView) view.findViewById(R.id.description);
-            viewHolder.textView_date = (TextView) view.findViewById(R.id.date);
-            viewHolder.shareBtn = (ImageView) view.findViewById(R.id.share);
-            viewHolder.addToCalBtn = (ImageView) view.findViewById(R.id.alarm);
+            viewHolder.imageView = view.findViewById(R.id.eventImage);
+            viewHolder.textView_description = view.findViewById(R.id.description);
+            viewHolder.textView_date = view.findViewById(R.id.date);
+            viewHolder.shareBtn = view.findViewById(R.id.share);
+            viewHolder.addToCalBtn = view.findViewById(R.id.alarm);
             view.setTag(viewHolder);
         } else {
             viewHolder = (EventAndNewsAdabter.ViewHolder) view.getTag();
 
         }
-        viewHolder.textView_description.setText(((List) s_newsAndEvents.getList().get(position)).getName());
-        viewHolder.textView_date.setText(Text_Utils.convertDate(((List) s_newsAndEvents.getList().get(position)).getAddDateL()));
+        viewHolder.textView_description.setText(s_newsAndEvents.getList().get(position).getName());
+        viewHolder.textView_date.setText(Text_Utils.convertDate(s_newsAndEvents.getList().get(position).getAddDateL()));
         // With an empty image URL nothing is loaded; a null path then shows the placeholder in
         // place of a recycled row's previous image.
-        if (!TextUtils.isEmpty(((List) s_newsAndEvents.getList().get(position)).getImage())){
+        if (!TextUtils.isEmpty(s_newsAndEvents.getList().get(position).getImage())){
             Picasso.with(mContext)
-                    .load(((List) s_newsAndEvents.getList().get(position)).getImage())
+                    .load(s_newsAndEvents.getList().get(position).getImage())
                     .placeholder(R.drawable.yellow_square_placeholder)
                     .into(viewHolder.imageView);
         } else {
@@ -87,13 +86,13 @@ public class EventAndNewsAdabter extends BaseAdapter {
                 // date value.
                 Intent intent = new Intent(Intent.ACTION_EDIT);
                 intent.setType("vnd.android.cursor.item/event");
-                intent.putExtra("beginTime",((List) s_newsAndEvents.getList().get(position)).getAddDateL());
+                intent.putExtra("beginTime",s_newsAndEvents.getList().get(position).getAddDateL());
                 // The end is one hour after the start: 3600000 ms is 60 × 60 × 1000. Throws if the
                 // date value is null.
-                intent.putExtra("endTime",((List) s_newsAndEvents.getList().get(position)).getAddDateL().longValue()+3600000L);
+                intent.putExtra("endTime",s_newsAndEvents.getList().get(position).getAddDateL().longValue()+3600000L);
                 intent.putExtra("allDay", true);
-                intent.putExtra("title", ((List) s_newsAndEvents.getList().get(position)).getName());
-                intent.putExtra("description", ((List) s_newsAndEvents.getList().get(position)).getDetails());
+                intent.putExtra("title", s_newsAndEvents.getList().get(position).getName());
+                intent.putExtra("description", s_newsAndEvents.getList().get(position).getDetails());
                 mContext.startActivity(intent);
             }
         });
@@ -103,8 +102,8 @@ public class EventAndNewsAdabter extends BaseAdapter {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
 
-                intent.putExtra(Intent.EXTRA_SUBJECT, ((List) s_newsAndEvents.getList().get(position)).getName());
-                intent.putExtra(Intent.EXTRA_TEXT,((List) s_newsAndEvents.getList().get(position)).getDetails());
+                intent.putExtra(Intent.EXTRA_SUBJECT, s_newsAndEvents.getList().get(position).getName());
+                intent.putExtra(Intent.EXTRA_TEXT,s_newsAndEvents.getList().get(position).getDetails());
                 // The chooser lets the user pick any app that handles plain text.
                 mContext.startActivity(Intent.createChooser(intent, "Share using"));
 

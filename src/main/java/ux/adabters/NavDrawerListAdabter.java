@@ -54,11 +54,11 @@ public class NavDrawerListAdabter extends BaseAdapter {
 					R.layout.navitem, parent, false);
 			holder = new SongsListViewHolder();
 
-			holder.title = (TextView) convertView.findViewById(R.id.title);
-			holder.description = (TextView) convertView
+			holder.title = convertView.findViewById(R.id.title);
+			holder.description = convertView
 					.findViewById(R.id.description);
-			holder.image = (ImageView) convertView.findViewById(R.id.icon);
-			holder.RelativeLayout_nav_item = (RelativeLayout) convertView
+			holder.image = convertView.findViewById(R.id.icon);
+			holder.RelativeLayout_nav_item = convertView
 					.findViewById(R.id.RelativeLayout_nav_item);
 
 			convertView.setTag(holder);

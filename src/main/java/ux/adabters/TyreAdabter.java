@@ -35,8 +35,8 @@ public class TyreAdabter extends BaseAdapter {
          * holder before Init is called.
          */
         void Init(View convertView){
-            viewHolder.imageView_tyre = (ImageView) convertView.findViewById(R.id.imageView_tyre);
-            viewHolder.imageView_frame = (ImageView) convertView.findViewById(R.id.imageView_frame);
+            viewHolder.imageView_tyre = convertView.findViewById(R.id.imageView_tyre);
+            viewHolder.imageView_frame = convertView.findViewById(R.id.imageView_frame);
             viewHolder.textView_detail = convertView.findViewById(R.id.details);
             viewHolder.carFlag = convertView.findViewById(R.id.carFlag);
             viewHolder.weatherFlag = convertView.findViewById(R.id.weatherFlag);

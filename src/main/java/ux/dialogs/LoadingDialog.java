@@ -69,7 +69,7 @@ public class LoadingDialog extends DialogFragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.dialog_loading, container, false);
-        loading=(ImageView)v.findViewById(R.id.gif);
+        loading=v.findViewById(R.id.gif);
         try{
            // If the asset cannot be opened the IOException is only logged, the view is still
            // returned, and gifDrawable stays null.

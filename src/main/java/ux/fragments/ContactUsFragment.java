@@ -36,16 +36,16 @@ public class ContactUsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.contact_us_layout, container, false);
-        firstNameEt = (EditText) v.findViewById(R.id.firstNameEt);
-        lastNameEt = (EditText) v.findViewById(R.id.lastNameEt);
-        emailEt = (EditText) v.findViewById(R.id.emailEt);
-        phoneEt = (EditText) v.findViewById(R.id.phoneEt);
-        msgEt = (EditText) v.findViewById(R.id.msgEt);
-        sendBtn = (LinearLayout) v.findViewById(R.id.sendBtn);
-        callBtn = (LinearLayout) v.findViewById(R.id.callBtn);
-        facebookPage = (ImageView) v.findViewById(R.id.facebookPage);
-        youtubePage = (ImageView) v.findViewById(R.id.youtubePage);
-        instagramPage = (ImageView) v.findViewById(R.id.instagramPage);
+        firstNameEt = v.findViewById(R.id.firstNameEt);
+        lastNameEt = v.findViewById(R.id.lastNameEt);
+        emailEt = v.findViewById(R.id.emailEt);
+        phoneEt = v.findViewById(R.id.phoneEt);
+        msgEt = v.findViewById(R.id.msgEt);
+        sendBtn = v.findViewById(R.id.sendBtn);
+        callBtn = v.findViewById(R.id.callBtn);
+        facebookPage = v.findViewById(R.id.facebookPage);
+        youtubePage = v.findViewById(R.id.youtubePage);
+        instagramPage = v.findViewById(R.id.instagramPage);
         facebookPage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -163,14 +163,14 @@ public class DealerLocatorFragment extends Fragment {
         Bundle b = this.getArguments();
         // Default camera target used until dealers are loaded.
         sydney = new LatLng(30.0444196, 31.23571160000006);
-        mMapView = (MapView) rootView.findViewById(R.id.mapView);
-        list_dealers = (HListView) rootView.findViewById(R.id.list_dealers);
-        spin = (Spinner) rootView.findViewById(R.id.areasSpinner);
-        Area_Spinner = (RelativeLayout) rootView.findViewById(R.id.areas);
-        Areaname = (TextView) rootView.findViewById(R.id.area_name) ;
-        Fragment_nameP1 = (TextView) rootView.findViewById(R.id.fragment_nameP1);
-        Fragment_nameP2 = (TextView) rootView.findViewById(R.id.fragment_nameP2);
-        rArrowIv=(ImageView)rootView.findViewById(R.id.rArrowIv);
+        mMapView = rootView.findViewById(R.id.mapView);
+        list_dealers = rootView.findViewById(R.id.list_dealers);
+        spin = rootView.findViewById(R.id.areasSpinner);
+        Area_Spinner = rootView.findViewById(R.id.areas);
+        Areaname = rootView.findViewById(R.id.area_name) ;
+        Fragment_nameP1 = rootView.findViewById(R.id.fragment_nameP1);
+        Fragment_nameP2 = rootView.findViewById(R.id.fragment_nameP2);
+        rArrowIv=rootView.findViewById(R.id.rArrowIv);
         activity = (AppCompatActivity) rootView.getContext();
         // MapView needs its lifecycle forwarded manually, starting here and continuing in the
         // overrides below.

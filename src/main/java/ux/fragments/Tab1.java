@@ -254,7 +254,7 @@ public class Tab1 extends Fragment {
                 if (zoomCounter < 2) {
                     float scaleX = preview.getScaleX();
                     float scaleY = preview.getScaleY();
-                    float scale = (float) .1;
+                    float scale = .1f;
                     float newScale = scaleX + scale;
                     preview.setScaleX(newScale);
                     preview.setScaleY(scaleY + scale);
@@ -269,7 +269,7 @@ public class Tab1 extends Fragment {
             public void onClick(View view) {
                 float scaleX = preview.getScaleX();
                 float scaleY = preview.getScaleY();
-                float scale = (float) .1;
+                float scale = .1f;
                 float newScale = scaleY - scale;
                 if (scaleY > 1) {
                     preview.setScaleX(scaleX - scale);
