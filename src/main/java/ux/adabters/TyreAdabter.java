@@ -95,9 +95,7 @@ public class TyreAdabter extends BaseAdapter {
         // The logo loads only when a family image exists; otherwise a null path cancels a recycled
         // row's last load and clears its logo.
         if(s_home.getTyresWithLogoImg().get(position).getTyreFamilyImage() != null) {
-            if (s_home.getTyresWithLogoImg().get(position).getTyreFamilyImage() != null) {
-                Picasso.with(mContext).load(s_home.getTyresWithLogoImg().get(position).getTyreFamilyImage()).into(viewHolder.logoIv);
-            }
+            Picasso.with(mContext).load(s_home.getTyresWithLogoImg().get(position).getTyreFamilyImage()).into(viewHolder.logoIv);
         } else {
             Picasso.with(mContext).load((String) null).into(viewHolder.logoIv);
         }

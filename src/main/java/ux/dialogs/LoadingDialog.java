@@ -29,8 +29,7 @@ public class LoadingDialog extends DialogFragment {
     private GifDrawable gifDrawable=null;
 
     public static LoadingDialog newInstance() {
-        LoadingDialog frag = new LoadingDialog();
-        return frag;
+        return new LoadingDialog();
     }
 
     @Override

@@ -28,9 +28,7 @@ public class CompareResultsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.test, container, false);
-
-        return v;
+        return inflater.inflate(R.layout.test, container, false);
     }
 
 

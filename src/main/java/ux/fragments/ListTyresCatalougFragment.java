@@ -112,8 +112,7 @@ public class ListTyresCatalougFragment extends Fragment {
                         Bundle bundle = new Bundle();
                         // The position indexes the flattened list, so it must match the adapter
                         // built from that same list.
-                        String x = String.valueOf(tyreWithFamilyImg.get(position).getTyre().getId());
-                        bundle.putString("Id", x);
+                        bundle.putString("Id", String.valueOf(tyreWithFamilyImg.get(position).getTyre().getId()));
                         newf.setArguments(bundle);
 
 

@@ -133,16 +133,14 @@ public class Tab1 extends Fragment {
      */
     public static void incrementPercentage(int percentageValue) {
         Log.d("_________FinalI", percentageValue + "");
-        double percentage = 0d;
-        percentage = ((double) percentageValue / (double) Constant.urlArray.size()) * 100;
-        double finalPercentage = percentage;
+        double percentage = ((double) percentageValue / Constant.urlArray.size()) * 100;
         // The cast truncates toward zero, so 99.9 shows as 99 %.
-        percentageTv.setText((int) finalPercentage + " %");
-        Log.d("LoadingPercentage", finalPercentage + " %");
+        percentageTv.setText((int) percentage + " %");
+        Log.d("LoadingPercentage", percentage + " %");
         // 99 is used instead of 100, so rounding in the division cannot keep the controls hidden.
         // The flag is saved so onResume can show the controls straight away on later visits. This
         // branch runs again on every call at or above 99, each time posting another delayed hide.
-        if (finalPercentage >= 99) {
+        if (percentage >= 99) {
             MyApp.getContext().getSharedPreferences("USERACCOUNT", Context.MODE_PRIVATE).edit().putBoolean("360ViewLoaded", true).apply();
             // Waits 500 ms before hiding the percentage and showing the controls. A Handler
             // created with no arguments needs the calling thread to have a Looper.
@@ -255,8 +253,7 @@ public class Tab1 extends Fragment {
                     float scaleX = preview.getScaleX();
                     float scaleY = preview.getScaleY();
                     float scale = .1f;
-                    float newScale = scaleX + scale;
-                    preview.setScaleX(newScale);
+                    preview.setScaleX(scaleX + scale);
                     preview.setScaleY(scaleY + scale);
                     zoomCounter++;
                 }
@@ -270,10 +267,9 @@ public class Tab1 extends Fragment {
                 float scaleX = preview.getScaleX();
                 float scaleY = preview.getScaleY();
                 float scale = .1f;
-                float newScale = scaleY - scale;
                 if (scaleY > 1) {
                     preview.setScaleX(scaleX - scale);
-                    preview.setScaleY(newScale);
+                    preview.setScaleY(scaleY - scale);
                     zoomCounter--;
                 }
             }
