@@ -3,6 +3,7 @@ package ux.adabters;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,9 +88,8 @@ public class EventAndNewsAdabter extends BaseAdapter {
                 Intent intent = new Intent(Intent.ACTION_EDIT);
                 intent.setType("vnd.android.cursor.item/event");
                 intent.putExtra("beginTime",s_newsAndEvents.getList().get(position).getAddDateL());
-                // The end is one hour after the start: 3600000 ms is 60 × 60 × 1000. Throws if the
-                // date value is null.
-                intent.putExtra("endTime",s_newsAndEvents.getList().get(position).getAddDateL().longValue()+3600000L);
+                // The end is one hour after the start. Throws if the date value is null.
+                intent.putExtra("endTime",s_newsAndEvents.getList().get(position).getAddDateL().longValue()+DateUtils.HOUR_IN_MILLIS);
                 intent.putExtra("allDay", true);
                 intent.putExtra("title", s_newsAndEvents.getList().get(position).getName());
                 intent.putExtra("description", s_newsAndEvents.getList().get(position).getDetails());

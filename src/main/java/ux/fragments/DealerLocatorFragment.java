@@ -330,7 +330,7 @@ public class DealerLocatorFragment extends Fragment {
      * caller.
      */
     private boolean getLocationPermission(){
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         else {
