@@ -242,9 +242,9 @@ public class RequstAPIFunctions {
                 .setEndpoint("http://tyreservice.example")
                 .setLogLevel(RestAdapter.LogLevel.FULL)
                 .build();
-        APIs TipsAndNewsService = restAdapter.create(APIs.class);
+        APIs HomeService = restAdapter.create(APIs.class);
 
-        TipsAndNewsService.Home(new Callback<Home>() {
+        HomeService.Home(new Callback<Home>() {
             @Override
             public void success(Home home, retrofit.client.Response response) {
                 Areas(context);
@@ -264,9 +264,9 @@ public class RequstAPIFunctions {
                 .setEndpoint("http://tyreservice.example")
                 .setLogLevel(RestAdapter.LogLevel.FULL)
                 .build();
-        APIs TipsAndNewsService = restAdapter.create(APIs.class);
+        APIs HomeService = restAdapter.create(APIs.class);
 
-        TipsAndNewsService.NewHome("0","0",new Callback<NewHome>() {
+        HomeService.NewHome("0","0",new Callback<NewHome>() {
             @Override
             public void success(NewHome newHome, retrofit.client.Response response) {
                 Constant.StaticNewHome = newHome;
@@ -289,9 +289,9 @@ public class RequstAPIFunctions {
                 .setEndpoint("http://tyreservice.example")
                 .setLogLevel(RestAdapter.LogLevel.FULL)
                 .build();
-        APIs TipsAndNewsService = restAdapter.create(APIs.class);
+        APIs AreasService = restAdapter.create(APIs.class);
 
-        TipsAndNewsService.AreasByType("1", new Callback<Areas>() {
+        AreasService.AreasByType("1", new Callback<Areas>() {
             @Override
             public void success(Areas areas, retrofit.client.Response response) {
                 Constant.StaticDealersAreas = areas;
@@ -308,7 +308,7 @@ public class RequstAPIFunctions {
                 Log.e("AreasByType1 API error", error.toString());
             }
         });
-        TipsAndNewsService.AreasByType("2", new Callback<Areas>() {
+        AreasService.AreasByType("2", new Callback<Areas>() {
             @Override
             public void success(Areas areas, retrofit.client.Response response) {
                 Constant.StaticEmergencyAreas = areas;
@@ -487,9 +487,9 @@ public class RequstAPIFunctions {
                 .setEndpoint("http://tyreservice.example")
                 .setLogLevel(RestAdapter.LogLevel.FULL)
                 .build();
-        APIs RoadsideAssistanceService = restAdapter.create(APIs.class);
+        APIs TyreService = restAdapter.create(APIs.class);
 
-        RoadsideAssistanceService.GetTyreById(id, new Callback<TyreItem>() {
+        TyreService.GetTyreById(id, new Callback<TyreItem>() {
             @Override
             public void success(TyreItem tyreItem, retrofit.client.Response response) {
                 String logoUrl = tyreItem.getTyreFamilyImage();
@@ -538,9 +538,9 @@ public class RequstAPIFunctions {
                 .setEndpoint("http://tyreservice.example")
                 .setLogLevel(RestAdapter.LogLevel.FULL)
                 .build();
-        APIs RoadsideAssistanceService = restAdapter.create(APIs.class);
+        APIs TyreService = restAdapter.create(APIs.class);
 
-        RoadsideAssistanceService.GetTyreSizeRangesByTyreId(id, new Callback<models.TyreSizeRangesByTyreId_model.TyreItem>() {
+        TyreService.GetTyreSizeRangesByTyreId(id, new Callback<models.TyreSizeRangesByTyreId_model.TyreItem>() {
             @Override
             public void success(models.TyreSizeRangesByTyreId_model.TyreItem tyreItem, retrofit.client.Response response) {
                 Constant.tyreSizeRangesByTyreId_model = tyreItem;
@@ -560,9 +560,9 @@ public class RequstAPIFunctions {
                 .setEndpoint("http://tyreservice.example")
                 .setLogLevel(RestAdapter.LogLevel.FULL)
                 .build();
-        APIs TpyreSizesService = restAdapter.create(APIs.class);
+        APIs TyreSizesService = restAdapter.create(APIs.class);
 
-        TpyreSizesService.GetTyreSizesByTyreSizeRangeId(id, new Callback<TyreSizesItem>() {
+        TyreSizesService.GetTyreSizesByTyreSizeRangeId(id, new Callback<TyreSizesItem>() {
             @Override
             public void success(TyreSizesItem tyreSizesItem, retrofit.client.Response response) {
 
@@ -901,9 +901,9 @@ public class RequstAPIFunctions {
                 .setEndpoint("http://tyreservice.example")
                 .setLogLevel(RestAdapter.LogLevel.NONE)
                 .build();
-        APIs InquiryService = restAdapter.create(APIs.class);
+        APIs TokenService = restAdapter.create(APIs.class);
 
-        InquiryService.PostUserAndroidToken(
+        TokenService.PostUserAndroidToken(
                 userId, androidToken, new Callback<String>() {
                     @Override
                     public void success(String s, retrofit.client.Response response) {
