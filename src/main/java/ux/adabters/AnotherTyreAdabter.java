@@ -30,10 +30,10 @@ public class AnotherTyreAdabter extends BaseAdapter {
     private static ViewHolder viewHolder;
 
 
-    public AnotherTyreAdabter(Context context, List<List_> CompaneyItems) {
+    public AnotherTyreAdabter(Context context, List<List_> fitTyres) {
 
         mContext = context;
-        this.mfitTyres = CompaneyItems;
+        this.mfitTyres = fitTyres;
     }
 
     public int getCount() {

@@ -48,11 +48,11 @@ public class NavDrawerListAdabter extends BaseAdapter {
 	// ---------------------------------------------------------- getView -----
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		SongsListViewHolder holder = null;
+		ViewHolder holder = null;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(
 					R.layout.navitem, parent, false);
-			holder = new SongsListViewHolder();
+			holder = new ViewHolder();
 
 			holder.title = convertView.findViewById(R.id.title);
 			holder.description = convertView
@@ -63,7 +63,7 @@ public class NavDrawerListAdabter extends BaseAdapter {
 
 			convertView.setTag(holder);
 		} else {
-			holder = (SongsListViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 
 		holder.title.setText(navDrawerItems.get(position).getTitle());
@@ -83,8 +83,8 @@ public class NavDrawerListAdabter extends BaseAdapter {
 		return convertView;
 	}
 
-	// -------------------------------------------------- SongsListViewHolder --
-	static class SongsListViewHolder {
+	// -------------------------------------------------- ViewHolder --
+	static class ViewHolder {
 		public TextView title, description;
 		public ImageView image;
 		public RelativeLayout RelativeLayout_nav_item;

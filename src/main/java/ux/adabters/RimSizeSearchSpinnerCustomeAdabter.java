@@ -45,8 +45,8 @@ public class RimSizeSearchSpinnerCustomeAdabter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call; the recycled view passed in is ignored.
         view = inflter.inflate(R.layout.custom_spinner_item, viewGroup, false);
-        TextView userObj = view.findViewById(R.id.textView);
-        userObj .setText(S_RimSize.getList().get(i).getTyreRimSize());
+        TextView names = view.findViewById(R.id.textView);
+        names.setText(S_RimSize.getList().get(i).getTyreRimSize());
         return view;
     }
 }

@@ -46,8 +46,8 @@ public class TyreWidthsSearchSpinnerCustomeAdabter extends BaseAdapter {
         // Inflated with no parent, so the row layout's own size parameters are not applied; a new
         // row is built on every call.
         view = inflter.inflate(R.layout.custom_spinner_item, null);
-        TextView userObj = view.findViewById(R.id.textView);
-        userObj .setText(S_TyreWidths.getList().get(i).getTyreWidth());
+        TextView names = view.findViewById(R.id.textView);
+        names.setText(S_TyreWidths.getList().get(i).getTyreWidth());
         return view;
     }
 }

@@ -55,7 +55,7 @@ public class DealerLocatorFragment extends Fragment {
     private static MapView mMapView;
     private static GoogleMap googleMap;
     private static Areas mAreas = new Areas();
-    private static LatLng sydney;
+    private static LatLng cameraTarget;
     private static HListView list_dealers;
     private String Type = "";
 
@@ -135,19 +135,19 @@ public class DealerLocatorFragment extends Fragment {
                     for (int x = 0; x < dealerslist.size(); x++) {
                         // Lat and long arrive as strings; a non-numeric value throws
                         // NumberFormatException here.
-                        sydney = new LatLng(Double.parseDouble(dealerslist.get(x).getLat()), Double.parseDouble(dealerslist.get(x).getLong()));
-                        googleMap.addMarker(new MarkerOptions().position(sydney).title(dealerslist.get(x).getName()));
+                        cameraTarget = new LatLng(Double.parseDouble(dealerslist.get(x).getLat()), Double.parseDouble(dealerslist.get(x).getLong()));
+                        googleMap.addMarker(new MarkerOptions().position(cameraTarget).title(dealerslist.get(x).getName()));
 
                     }
-                    // After the loop sydney holds the last dealer's position, so the camera
+                    // After the loop cameraTarget holds the last dealer's position, so the camera
                     // centers on that one.
-                    CameraPosition cameraPosition = new CameraPosition.Builder().target(sydney).zoom(8).build();
+                    CameraPosition cameraPosition = new CameraPosition.Builder().target(cameraTarget).zoom(8).build();
                     googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
                 } else {
-                    // With no dealers the camera falls back to sydney, which is the default set in
+                    // With no dealers the camera falls back to cameraTarget, which is the default set in
                     // onCreateView or the last dealer shown.
-                    CameraPosition cameraPosition = new CameraPosition.Builder().target(sydney).zoom(7).build();
+                    CameraPosition cameraPosition = new CameraPosition.Builder().target(cameraTarget).zoom(7).build();
                     googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                     rArrowIv.setVisibility(View.GONE);
                 }
@@ -162,7 +162,7 @@ public class DealerLocatorFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.dealer_locator_layout, container, false);
         Bundle b = this.getArguments();
         // Default camera target used until dealers are loaded.
-        sydney = new LatLng(30.0444196, 31.23571160000006);
+        cameraTarget = new LatLng(30.0444196, 31.23571160000006);
         mMapView = rootView.findViewById(R.id.mapView);
         list_dealers = rootView.findViewById(R.id.list_dealers);
         spin = rootView.findViewById(R.id.areasSpinner);

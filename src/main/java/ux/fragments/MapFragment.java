@@ -36,7 +36,7 @@ public class MapFragment extends Fragment {
     private static AppCompatActivity activity;
     private static MapView mMapView;
     private static GoogleMap googleMap;
-    private static LatLng sydney;
+    private static LatLng cameraTarget;
     private static String id = "0";
     private static ArrayList<models.dealerlocators_model.List> dealerslist;
 
@@ -50,7 +50,7 @@ public class MapFragment extends Fragment {
             dealerslist = new ArrayList<>(dealerLocators.getList());
         }
 
-        // Needs onCreateView to have run first, since mMapView, activity and sydney are all set
+        // Needs onCreateView to have run first, since mMapView, activity and cameraTarget are all set
         // there.
         mMapView.getMapAsync(new OnMapReadyCallback() {
             @Override
@@ -84,21 +84,21 @@ public class MapFragment extends Fragment {
                     for (int i = 0; i < dealerslist.size(); i++) {
                         // Lat and long come in as strings; a value that cannot be parsed throws
                         // NumberFormatException inside the map callback.
-                        sydney = new LatLng(Double.parseDouble(dealerslist.get(i).getLat()), Double.parseDouble(dealerslist.get(i).getLong()));
-                        googleMap.addMarker(new MarkerOptions().position(sydney).title(dealerslist.get(i).getName()));
+                        cameraTarget = new LatLng(Double.parseDouble(dealerslist.get(i).getLat()), Double.parseDouble(dealerslist.get(i).getLong()));
+                        googleMap.addMarker(new MarkerOptions().position(cameraTarget).title(dealerslist.get(i).getName()));
                     }
 
 
                     // The camera goes to the last dealer pinned, not to the middle of all the
                     // pins.
-                    CameraPosition liberty = new CameraPosition.Builder().target(sydney).zoom(8).build();
-                    googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(liberty));
+                    CameraPosition cameraPosition = new CameraPosition.Builder().target(cameraTarget).zoom(8).build();
+                    googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                 } else {
 
-                    // With no dealers, sydney still holds the default from onCreateView or the
+                    // With no dealers, cameraTarget still holds the default from onCreateView or the
                     // last point set, and the camera moves there.
-                    CameraPosition liberty = new CameraPosition.Builder().target(sydney).zoom(7).build();
-                    googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(liberty));
+                    CameraPosition cameraPosition = new CameraPosition.Builder().target(cameraTarget).zoom(7).build();
+                    googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                 }
 
 
@@ -111,11 +111,11 @@ public class MapFragment extends Fragment {
      */
     public static void setSpecific(String lat, String aLong) {
 
-        sydney = new LatLng(Double.parseDouble(lat), Double.parseDouble(aLong));
+        cameraTarget = new LatLng(Double.parseDouble(lat), Double.parseDouble(aLong));
 
 
-        CameraPosition liberty = new CameraPosition.Builder().target(sydney).zoom(5).build();
-        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(liberty));
+        CameraPosition cameraPosition = new CameraPosition.Builder().target(cameraTarget).zoom(5).build();
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
 
     }
@@ -137,7 +137,7 @@ public class MapFragment extends Fragment {
 
         mMapView = rootView.findViewById(R.id.mapView);
         // Default camera target, used when no dealer is pinned.
-        sydney = new LatLng(30.0444196, 31.23571160000006);
+        cameraTarget = new LatLng(30.0444196, 31.23571160000006);
 
 
         // MapView forwards lifecycle calls; onCreate must come before the map is used, and
