@@ -29,7 +29,7 @@ public class NewsAndEventsItemInDetail extends Fragment {
     private ImageView img, expandImg, close, expandedEventImg;
     private TextView details, date;
     private RelativeLayout expandRl;
-    private int Id, index = 0, i = 0;
+    private int Id, index = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -114,7 +114,7 @@ public class NewsAndEventsItemInDetail extends Fragment {
                 }
             } else if (bundle.getString("Type").equals("1")) {
                 Id = bundle.getInt("Id");
-                for (i = 0; i < Constant.TipsByCategoryId.getList().size(); i++) {
+                for (int i = 0; i < Constant.TipsByCategoryId.getList().size(); i++) {
                     if (Constant.TipsByCategoryId.getList().get(i).getId() == Id) {
                         details.setText(Constant.TipsByCategoryId.getList().get(i).getName());
                         date.setText(Text_Utils.convertDate(Constant.TipsByCategoryId.getList().get(i).getAddDateL()));
